@@ -1,0 +1,6 @@
+package app.ads;
+
+public interface AdCallback {
+    void onDismissed();
+    void onRevenue(double revenue);
+}

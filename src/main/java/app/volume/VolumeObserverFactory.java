@@ -1,0 +1,13 @@
+package app.volume;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class VolumeObserverFactory {
+    public VolumeObserver create(
+            Handler handler, Context context,
+            VolumeRatio calculator, VolumeListener listener
+    ) {
+        return new VolumeObserver(handler, context, calculator, listener);
+    }
+}

@@ -1,0 +1,7 @@
+package app.volume;
+
+public class VolumeRatioFactory {
+    public VolumeRatio create() {
+        return new VolumeRatio();
+    }
+}

@@ -1,0 +1,7 @@
+package com.norterex.abysmal.sea.merge;
+
+/**
+ * No members; final, so it cannot be subclassed.
+ */
+public final class R$color {
+}

@@ -1,0 +1,7 @@
+package com.norterex.abysmal.sea.merge;
+
+/**
+ * Empty and final; nothing can extend it.
+ */
+public final class R$drawable {
+}

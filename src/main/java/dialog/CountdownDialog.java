@@ -1,0 +1,70 @@
+package dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norterex.abysmal.sea.merge.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import level.LevelManager;
+
+import base.BaseDialogFragment;
+
+import util.DrawableLoader;
+
+public class CountdownDialog extends BaseDialogFragment {
+    public Handler handler = new Handler(Looper.getMainLooper());
+    public int resultCode;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialogContent, container, false);
+        final Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        setCancelable(false);
+        bindMessage(view);
+
+        scheduleDismiss();
+
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    public CountdownDialog setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+        return this;
+    }
+
+    public final void dismissWithResult() {
+        LevelManager.applyLevel(false, resultCode);
+        dismiss();
+    }
+
+    public final void bindMessage(View view) {
+        final TextView dialogTag = (TextView) view.findViewById(R.id.tag);
+        dialogTag.setText(DrawableLoader.getFormattedString(getContext(), R.string.animatedToggle));
+    }
+
+    public final void scheduleDismiss() {
+        handler.postDelayed(CountdownDialog.this::dismissWithResult, 1000);
+    }
+}

@@ -1,0 +1,103 @@
+package evnevex.pachinko.intuse.adonitol;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import codec.StringDecoder;
+
+import com.norterex.abysmal.sea.merge.R;
+
+import core.AppState;
+
+import permrequest.PermissionRequester;
+
+public class NotificationPermissionActivity extends base.BaseActivity {
+
+    public final int notificationRequestCode = 98;
+    public boolean permissionGranted = false;
+    public Handler handler = new Handler();
+
+    public static void startRequest(NotificationPermissionActivity activity, String tag, int code, String note) {
+        activity.requestNotificationPermission(tag, code, note);
+    }
+
+    @Override
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // A second, non-root instance started with this category and action closes itself
+        if (!isTaskRoot() && getIntent() != null) {
+            String action = getIntent().getAction();
+            if (getIntent().hasCategory(StringDecoder.decode("", "")) &&
+                StringDecoder.decode("", "").equals(action)) {
+                finish();
+                return;
+            }
+        }
+
+        if (getIntent() != null && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            finish();
+            return;
+        }
+
+        setContentView(R.layout.visible);
+        overridePendingTransition(android.R.anim.fade_in, 0);
+
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                startRequest(NotificationPermissionActivity.this, StringDecoder.decode("", ""), 237322, StringDecoder.decode("", ""));
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == notificationRequestCode) {
+            permissionGranted = true;
+            proceedToMain(510156, StringDecoder.decode("", ""));
+        }
+    }
+
+    public final void requestNotificationPermission(String tag, int code, String note) {
+        boolean enabled = ((NotificationManager) getSystemService(StringDecoder.decode("", ""))).areNotificationsEnabled();
+        if (!enabled && permcheck.PermissionStatus.check(this, StringDecoder.decode("", "")) != 0) {
+            PermissionRequester.request(this,
+                    new String[]{StringDecoder.decode("", "")},
+                    notificationRequestCode);
+        } else {
+            permissionGranted = true;
+            proceedToMain(232381, StringDecoder.decode("", ""));
+        }
+    }
+
+    public final void proceedToMain(int resultCode, String extra) {
+        // Nothing happens until the permission flow has finished
+        if (!permissionGranted) {
+            return;
+        }
+
+        AppState.getInstance().markReady();
+
+        MainActivity.start(this);
+        finish();
+    }
+}

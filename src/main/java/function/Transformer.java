@@ -1,0 +1,5 @@
+package function;
+
+public interface Transformer<I, O> {
+    O apply(I input);
+}

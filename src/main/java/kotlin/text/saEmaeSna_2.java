@@ -1,0 +1,7 @@
+package kotlin.text;
+
+public final class saEmaeSna_2{
+
+    
+
+}

@@ -1,0 +1,3 @@
+package teldaVo;
+
+public final class EndIconConstants {}

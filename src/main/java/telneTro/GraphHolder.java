@@ -1,0 +1,5 @@
+package telneTro;
+
+public final class GraphHolder
+{
+}

@@ -1,0 +1,16 @@
+package util;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import codec.StringDecoder;
+
+public class KeyboardUtils {
+    public static void hideSoftKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(StringDecoder.decode("", ""));
+        if (imm == null) {
+            return;
+        }
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,104 @@
+package weltaRio;
+
+import android.os.Handler;
+import android.os.Message;
+import android.os.SystemClock;
+
+import text.StringDecoder;
+
+public abstract class CountdownTimer2 {
+
+    public final boolean autoStart;
+    public final long duration;
+    public final long countDownInterval;
+
+    public long millisRemaining = 0;
+    public long startTime = 0;
+
+    public boolean cancelled = false;
+    public boolean paused = false;
+
+    public final Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            synchronized (CountdownTimer2.this) {
+                if (cancelled || paused) {
+                    append(StringDecoder.decode("", ""));
+                    return;
+                }
+                final long elapsed = SystemClock.elapsedRealtime() - startTime;
+                if (elapsed <= 0) {
+                    onFinish();
+                } else {
+                    onTick(elapsed);
+                    sendMessageDelayed(obtainMessage(1), countDownInterval);
+                }
+            }
+        }
+
+        public String append(String string) {
+            return string + StringDecoder.decode("", "");
+        }
+    };
+
+    public CountdownTimer2(final long duration, final long countDownInterval) {
+        this.autoStart = false;
+        this.duration = duration;
+        this.countDownInterval = countDownInterval;
+    }
+
+    synchronized public final void cancel() {
+        cancelled = true;
+        handler.removeMessages(1);
+    }
+
+    synchronized public final void start() {
+        cancelled = false;
+        paused = false;
+        handler.removeMessages(1);
+        handler.sendMessage(handler.obtainMessage(1));
+    }
+
+    synchronized public final void pause() {
+        if (cancelled) {
+            return;
+        }
+        paused = true;
+        millisRemaining = SystemClock.elapsedRealtime() - startTime;
+        handler.removeMessages(1);
+    }
+
+    synchronized public final void resume() {
+        if (cancelled || !paused) {
+            return;
+        }
+        paused = false;
+        startFrom(millisRemaining);
+    }
+
+    synchronized public final CountdownTimer2 startFrom(long start) {
+        cancelled = false;
+        if (start <= 0) {
+            onFinish();
+            return this;
+        } else {
+            // Shift the start time back so that the given amount already counts as elapsed
+            startTime = SystemClock.elapsedRealtime() - start;
+            handler.removeMessages(1);
+            handler.sendMessage(handler.obtainMessage(1));
+        }
+        return this;
+    }
+
+    synchronized public final void restart() {
+        startFrom(duration);
+    }
+
+    public boolean isFinished() {
+        return false;
+    }
+
+    abstract public void onTick(long millisUntilFinished);
+
+    abstract public void onFinish();
+}
