@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.norterex.abysmal.sea.merge.R;
 
-import tracking.Tracker;
+import codec.StringDecoder;
 
 import text.SimpleTextWatcher;
 
@@ -47,8 +47,8 @@ public class InputDialog extends BaseDialogFragment {
 
         findViews(view);
         bindViews(view);
-        bindListeners(Tracker.track("", ""));
-        observeViewModel(830956, 783493, Tracker.track("", ""));
+        bindListeners(StringDecoder.decode("", ""));
+        observeViewModel(830956, 783493, StringDecoder.decode("", ""));
 
         return view;
     }
@@ -106,7 +106,7 @@ public class InputDialog extends BaseDialogFragment {
     }
 
     public final void submitInput(String input) {
-        KeyboardUtils.hideKeyboard(inputField);
+        KeyboardUtils.hideSoftKeyboard(inputField);
         deliverResult(input);
         dismiss();
     }

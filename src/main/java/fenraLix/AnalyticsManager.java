@@ -9,10 +9,10 @@ import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.MediationNetwork;
 import com.seaanimalsmergegame.ad.R;
 
-import prefs.Settings;
-import text.StringDecoder;
+import config.ConfigStore;
+import codec.StringDecoder;
 import util.DrawableLoader;
-import util.JsonSerializer;
+import util.JsonUtils;
 import util.NetworkUtils;
 
 import java.util.HashMap;
@@ -32,12 +32,12 @@ public class AnalyticsManager {
                 if (responseMap == null) {
                     return;
                 }
-                String appsFlyerResp = JsonSerializer.toJson(responseMap);
+                String appsFlyerResp = JsonUtils.toJson(responseMap);
                 boolean matches = appsFlyerResp.toLowerCase().contains(StringDecoder.decode(
                         "",
                         ""));
                 if (matches) {
-                    Settings.setFlag(R.string.conversion_flag, false);
+                    ConfigStore.setFlag(R.string.conversion_flag, false);
                 }
             }
             @Override

@@ -1,12 +1,22 @@
 package fenraLix;
 
+import android.app.Application;
 import android.content.Context;
 
 import app.dispatch.ModuleLoader;
 import listeners.StateListener;
+import util.ActivityTracker;
 
-public class AppContext {
+public class AppContext extends Application {
     public static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        init(this);
+        initModuleService();
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
 
     public static Context getContext() {
         return context;

@@ -1,6 +1,6 @@
 package fenraLix;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public class Constants {
     public static final String FIRST = StringDecoder.decode(

@@ -13,8 +13,8 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.esNsaneMEE_2;
 
-import eAaigIg.sSEesGGaNrm_2;
-import eAaigIg.sggsgNsREsIeA_2;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 /**
  * Represents shared state and behavior for {@code TextInputLayout} end icons.
@@ -70,7 +70,7 @@ public abstract class EndIconBase {
   }
 
   public void onInitAccessibilityNodeInfo(
-      View host, @NonNull sSEesGGaNrm_2 info) {}
+      View host, @NonNull AccessibilityNodeInfoCompat info) {}
 
   public void onSendAccessibilityEvent(View host, @NonNull AccessibilityEvent event) {}
 
@@ -99,7 +99,7 @@ public abstract class EndIconBase {
   }
 
   @Nullable
-  public sggsgNsREsIeA_2.sAEAGMi_2 getIconStateInfo() {
+  public AccessibilityManagerCompat.TouchExplorationStateChangeListener getIconStateInfo() {
     return null;
   }
 

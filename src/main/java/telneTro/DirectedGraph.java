@@ -3,19 +3,19 @@ package telneTro;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import eEmLSlGEAAgsn.sMMsLSrsa_2;
-import eEmLSlGEAAgsn.simAMREEsAl_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import sEMaElEneEAM.sGgmsERmaM_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class DirectedGraph<T> {
-    public final sMMsLSrsa_2<ArrayList<T>> listPool = new simAMREEsAl_2<>(10);
+    public final Pool<ArrayList<T>> listPool = new SimplePool<>(10);
     // map of node to it's edges.
-    public final sGgmsERmaM_2<T, ArrayList<T>> adjacency = new sGgmsERmaM_2<>();
+    public final SimpleArrayMap<T, ArrayList<T>> adjacency = new SimpleArrayMap<>();
     // used for topological sort.
     public final ArrayList<T> sorted = new ArrayList<>();
     public final HashSet<T> visited = new HashSet<>();
@@ -55,7 +55,7 @@ public final class DirectedGraph<T> {
         visited.clear();
 
         for (int i = 0, size = adjacency.size(); i < size; i++) {
-            T node = adjacency.seeMneGEGAaEe(i);
+            T node = adjacency.keyAt(i);
             visit(node, sorted, visited);
         }
         return sorted;
@@ -80,7 +80,7 @@ public final class DirectedGraph<T> {
     public List<T> getParents(@NonNull T node) {
         ArrayList<T> ret = null;
         for (int i = 0, size = adjacency.size(); i < size; i++) {
-            ArrayList<T> edges = adjacency.sammSsMMGIIEi(i);
+            ArrayList<T> edges = adjacency.valueAt(i);
             if (edges == null) {
                 continue;
             }
@@ -88,7 +88,7 @@ public final class DirectedGraph<T> {
                 if (ret == null) {
                     ret = new ArrayList<>();
                 }
-                ret.add(adjacency.seeMneGEGAaEe(i));
+                ret.add(adjacency.keyAt(i));
             }
         }
         return ret;
@@ -124,7 +124,7 @@ public final class DirectedGraph<T> {
      */
     public boolean hasParent(@NonNull T node) {
         for (int i = 0, size = adjacency.size(); i < size; i++) {
-            ArrayList<T> edges = adjacency.sammSsMMGIIEi(i);
+            ArrayList<T> edges = adjacency.valueAt(i);
             if (edges == null) {
                 continue;
             }
@@ -144,7 +144,7 @@ public final class DirectedGraph<T> {
      */
     public final void recycleList(@NonNull ArrayList<T> list) {
         list.clear();
-        listPool.esNsaneMEE(list);
+        listPool.release(list);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class DirectedGraph<T> {
      */
     public void clear() {
         for (int i = 0, size = adjacency.size(); i < size; i++) {
-            ArrayList<T> edgeList = adjacency.sammSsMMGIIEi(i);
+            ArrayList<T> edgeList = adjacency.valueAt(i);
             if (edgeList != null) {
                 recycleList(edgeList);
             }
@@ -162,7 +162,7 @@ public final class DirectedGraph<T> {
 
     @NonNull
     public final ArrayList<T> obtainList() {
-        ArrayList<T> list = listPool.sAEAGMi();
+        ArrayList<T> list = listPool.acquire();
         return list == null ? new ArrayList<>() : list;
     }
 }

@@ -3,6 +3,9 @@ package util;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import org.json.JSONObject;
 
 public class JsonUtils {
     public static final Gson gson = new Gson();
@@ -17,5 +20,13 @@ public class JsonUtils {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    // Equal when both hold the same members, whatever their order
+    public static boolean isEqual(JSONObject a, JSONObject b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return JsonParser.parseString(a.toString()).equals(JsonParser.parseString(b.toString()));
     }
 }

@@ -7,7 +7,7 @@ import codec.StringDecoder;
 
 public class KeyboardUtils {
     public static void hideSoftKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(StringDecoder.decode("", ""));
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
         if (imm == null) {
             return;
         }

@@ -29,7 +29,7 @@ public class NetworkUtils {
     public static String getNetworkCountryIso2(Context context) {
         String str = "";
         try {
-            str = ((TelephonyManager) context.getSystemService(StringDecoder.decode("", ""))).getNetworkCountryIso();
+            str = ((TelephonyManager) context.getSystemService(TelephonyManager.class)).getNetworkCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,10 +57,17 @@ public class NetworkUtils {
 
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager)
-                context.getSystemService(StringDecoder.decode("", ""));
+                context.getSystemService(ConnectivityManager.class);
         if (connectivityManager == null)
             return false;
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
         return activeNetwork != null && activeNetwork.isAvailable();
+    }
+
+    // The active network's ConnectivityManager type, -1 when there is none
+    public static int getNetworkType(Context context) {
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+        NetworkInfo activeNetwork = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
+        return activeNetwork == null ? -1 : activeNetwork.getType();
     }
 }

@@ -9,7 +9,7 @@ public class VibrationUtils {
 
     public static void vibrate(Context context, long ms, long[] pattern, int repeat) {
         // Get instance of Vibrator from current Context
-        Vibrator v = (Vibrator) context.getSystemService(StringDecoder.decode("", ""));
+        Vibrator v = (Vibrator) context.getSystemService(Vibrator.class);
 
         // Vibrate for the given duration
         v.vibrate(ms);

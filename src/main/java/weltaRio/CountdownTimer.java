@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 
-import common.StringTools;
+import codec.StringDecoder;
 
 public abstract class CountdownTimer {
 
@@ -29,7 +29,7 @@ public abstract class CountdownTimer {
 
     public final Handler handler = new Handler() {
         public String stoppedTag(String s) {
-            return s + StringTools.join("", "");
+            return s + StringDecoder.decode("", "");
         }
 
         @Override
@@ -37,8 +37,8 @@ public abstract class CountdownTimer {
             synchronized (CountdownTimer.this) {
                 if (cancelled || paused) {
                     shiftCode(7258);
-                    stoppedTag(StringTools.join("", ""));
-                    stoppedSuffix(StringTools.join("", ""));
+                    stoppedTag(StringDecoder.decode("", ""));
+                    stoppedSuffix(StringDecoder.decode("", ""));
                     return;
                 }
 
@@ -49,7 +49,7 @@ public abstract class CountdownTimer {
                 } else {
                     long lastTickStart = SystemClock.elapsedRealtime();
                     onTick(millisLeft);
-                    tickTag(StringTools.join("", ""));
+                    tickTag(StringDecoder.decode("", ""));
 
                     long delay = lastTickStart + countDownInterval - SystemClock.elapsedRealtime();
 
@@ -61,7 +61,7 @@ public abstract class CountdownTimer {
         }
 
         public String tickTag(String s) {
-            return s + StringTools.join("", "");
+            return s + StringDecoder.decode("", "");
         }
 
         public int shiftCode(int i) {
@@ -69,7 +69,7 @@ public abstract class CountdownTimer {
         }
 
         public String stoppedSuffix(String s) {
-            return s + StringTools.join("", "");
+            return s + StringDecoder.decode("", "");
         }
     };
 

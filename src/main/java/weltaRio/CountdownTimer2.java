@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 public abstract class CountdownTimer2 {
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.seaanimalsmergegame.sdk.R;
 import app.util.SecureStrings;
-import util.ViewUtils;
+import app.util.Utils;
 
 // Centered dialog with a close button and a title taken from string resources.
 public class PopupDialog extends Dialog {
@@ -35,7 +35,7 @@ public class PopupDialog extends Dialog {
 
         closeButton = layout.findViewById(R.id.sgsmAngseea);
 
-		ViewUtils.expandTouchArea(closeButton, 0, 40, 40, 0);
+		Utils.expandTouchArea(closeButton, 0, 40, 40, 0);
 
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -46,6 +46,6 @@ public class PopupDialog extends Dialog {
 		
 		titleView = layout.findViewById(R.id.simAMREEsAl);
 							
-        titleView.setText(SecureStrings.getString(R.string.simAMREEsAl));
+        titleView.setText(SecureStrings.getSecureResource(R.string.simAMREEsAl));
     }
 }

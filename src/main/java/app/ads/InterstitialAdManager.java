@@ -16,9 +16,9 @@ import com.applovin.sdk.AppLovinSdk;
 import com.seaanimalsmergegame.ad.R;
 
 import fenraLix.AnalyticsManager;
-import analytics.AppContext;
+import fenraLix.AppContext;
 import fenraLix.Player;
-import events.AdEvents;
+import codec.StringDecoder;
 
 import util.ActivityTracker;
 import util.DrawableLoader;
@@ -88,7 +88,7 @@ public class InterstitialAdManager implements MaxAdListener {
         loadedAd = ad;
 
         loading.set(false);
-        NoopTracker.logError(AdEvents.create("", ""));
+        NoopTracker.logError(StringDecoder.decode("", ""));
     }
 
     @Override
@@ -96,9 +96,9 @@ public class InterstitialAdManager implements MaxAdListener {
         loadedAd = null;
 
         if (ad != null) {
-            AnalyticsManager.logAdImpression(
+            AnalyticsManager.logAdRevenue2(
                     ad,
-                    AdEvents.create("", "")
+                    StringDecoder.decode("", "")
             );
         }
     }
@@ -171,7 +171,7 @@ public class InterstitialAdManager implements MaxAdListener {
         }
         try {
             String unit = DrawableLoader.getFormattedString(
-                    AppContext.get(),
+                    AppContext.getContext(),
                     R.string.interstitialAdUnitId
             );
 
@@ -186,7 +186,7 @@ public class InterstitialAdManager implements MaxAdListener {
                 return;
             }
 
-            Activity current = ActivityTracker.currentActivity();
+            Activity current = ActivityTracker.getCurrentActivity();
             if (current == null) {
                 retryHandler.sendEmptyMessageDelayed(retryMessageId, 2000);
                 loading.set(false);
@@ -199,7 +199,7 @@ public class InterstitialAdManager implements MaxAdListener {
                 return;
             }
 
-            NoopTracker.logError(AdEvents.create("", ""));
+            NoopTracker.logError(StringDecoder.decode("", ""));
 
             interstitialAd = new MaxInterstitialAd(unit, sdk, current);
             interstitialAd.setListener(this);

@@ -17,9 +17,9 @@ import com.applovin.sdk.AppLovinSdk;
 import com.seaanimalsmergegame.ad.R;
 
 import fenraLix.AnalyticsManager;
-import analytics.AppContext;
+import fenraLix.AppContext;
 import fenraLix.Player;
-import events.AdEvents;
+import codec.StringDecoder;
 
 import util.ActivityTracker;
 import util.DrawableLoader;
@@ -89,7 +89,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         loadedAd = ad;
 
         loading.set(false);
-        NoopTracker.logError(AdEvents.create("", ""));
+        NoopTracker.logError(StringDecoder.decode("", ""));
     }
 
     @Override
@@ -97,9 +97,9 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         loadedAd = null;
 
         if (ad != null) {
-            AnalyticsManager.logAdImpression(
+            AnalyticsManager.logAdRevenue2(
                     ad,
-                    AdEvents.create("", "")
+                    StringDecoder.decode("", "")
             );
         }
     }
@@ -176,7 +176,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         }
         try {
             String unit = DrawableLoader.getFormattedString(
-                    AppContext.get(),
+                    AppContext.getContext(),
                     R.string.rewardedAdUnitId
             );
 
@@ -191,7 +191,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
                 return;
             }
 
-            Activity current = ActivityTracker.currentActivity();
+            Activity current = ActivityTracker.getCurrentActivity();
             if (current == null) {
                 retryHandler.sendEmptyMessageDelayed(retryMessageId, 2000);
                 loading.set(false);
@@ -204,7 +204,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
                 return;
             }
 
-            NoopTracker.logError(AdEvents.create("", ""));
+            NoopTracker.logError(StringDecoder.decode("", ""));
 
             rewardedAd = MaxRewardedAd.getInstance(unit, sdk, current);
             rewardedAd.setListener(this);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import callback.ProgressCallback;
 import callback.ProgressListener;
 import app.constants.AdManager;
-import text.StringDecoder;
+import codec.StringDecoder;
 import app.util.Placeholders;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -6,7 +6,7 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-import jsonutil.JsonUtils;
+import util.JsonUtils;
 import registry.ServiceRegistry;
 import modules.ModuleEntry;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import listeners.ListenerHolder;
 import registry.ListenerRegistry;
-import validation.ValueChecker;
+import util.JsonUtils;
 
 import java.util.HashSet;
 
@@ -45,7 +45,7 @@ public class EventTask extends BaseTask {
     }
 
     public String buildResult(Object... params) {
-        if (ValueChecker.isDuplicate(
+        if (JsonUtils.isEqual(
                 payload,
                 host.getPayload()
         )

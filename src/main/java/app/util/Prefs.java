@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.constants.AdManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class Prefs {
     public static final String PREFS_NAME = StringDecoder.decode("", "");

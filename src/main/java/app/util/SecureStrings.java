@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import app.constants.AdManager;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;

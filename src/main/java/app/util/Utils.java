@@ -16,7 +16,7 @@ import java.util.Formatter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class Utils {
     public static long lastClickTime;
@@ -67,7 +67,7 @@ public class Utils {
 
     public static String getNetworkCountryIso(Context context) {
         try {
-            return ((TelephonyManager) context.getSystemService(StringDecoder.decode("", ""))).getNetworkCountryIso();
+            return ((TelephonyManager) context.getSystemService(TelephonyManager.class)).getNetworkCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
             return "";

@@ -15,7 +15,7 @@ import com.norterex.abysmal.sea.merge.R;
 import util.DrawableLoader;
 
 public class HQ extends base.BaseActivity {
-  public static final String EXTRA_URL = strings.StringDecoder.decode("","");
+  public static final String EXTRA_URL = codec.StringDecoder.decode("","");
   public String url;
   public WebView webView;
 
@@ -39,7 +39,7 @@ public class HQ extends base.BaseActivity {
     setContentView(R.layout.sGgmsERmaM);
     url = getIntent().getStringExtra(EXTRA_URL);
 
-    setupWebView(strings.StringDecoder.decode("",""), 243479, strings.StringDecoder.decode("",""));
+    setupWebView(codec.StringDecoder.decode("",""), 243479, codec.StringDecoder.decode("",""));
   }
 
   @Override
@@ -71,7 +71,7 @@ public class HQ extends base.BaseActivity {
     settings.setJavaScriptEnabled(true);
     webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
 
-    settings.setDefaultTextEncodingName(strings.StringDecoder.decode("",""));
+    settings.setDefaultTextEncodingName(codec.StringDecoder.decode("",""));
     settings.setUseWideViewPort(true);
     settings.setLoadWithOverviewMode(true);
     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);

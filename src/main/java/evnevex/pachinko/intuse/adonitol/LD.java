@@ -24,7 +24,7 @@ import fenraLix.Player;
 
 import bus.LiveDataBus;
 
-import common.CommonUtils;
+import app.util.Utils;
 
 import config.ConfigStore;
 
@@ -95,14 +95,14 @@ public class LD extends base.BaseGLActivity {
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (!NetworkUtils.isNetworkConnected(this)) {
+    if (!NetworkUtils.isNetworkAvailable(this)) {
       if (loadingDialog == null) {
         loadingDialog = new LoadingDialog();
       }
       loadingDialog.show(this);
     }
 
-    this.connectivityManager = ((ConnectivityManager) getSystemService(strings.StringDecoder.decode("","")));
+    this.connectivityManager = ((ConnectivityManager) getSystemService(ConnectivityManager.class));
     connectivityManager.registerDefaultNetworkCallback(networkCallback);
 
     Player.getInstance().play();
@@ -182,7 +182,7 @@ public class LD extends base.BaseGLActivity {
   }
 
   public final void handleTouch(MotionEvent e) {
-    if (e == null || e.getY() < CommonUtils.dpToPxOrZero(this, 100.0F)) {
+    if (e == null || e.getY() < Utils.dpToPxOrZero(this, 100.0F)) {
       return;
     }
 

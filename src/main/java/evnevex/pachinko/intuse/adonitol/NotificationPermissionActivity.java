@@ -15,7 +15,8 @@ import com.norterex.abysmal.sea.merge.R;
 
 import core.AppState;
 
-import permrequest.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public class NotificationPermissionActivity extends base.BaseActivity {
 
@@ -78,9 +79,9 @@ public class NotificationPermissionActivity extends base.BaseActivity {
     }
 
     public final void requestNotificationPermission(String tag, int code, String note) {
-        boolean enabled = ((NotificationManager) getSystemService(StringDecoder.decode("", ""))).areNotificationsEnabled();
-        if (!enabled && permcheck.PermissionStatus.check(this, StringDecoder.decode("", "")) != 0) {
-            PermissionRequester.request(this,
+        boolean enabled = ((NotificationManager) getSystemService(NotificationManager.class)).areNotificationsEnabled();
+        if (!enabled && ContextCompat.checkSelfPermission(this, StringDecoder.decode("", "")) != 0) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{StringDecoder.decode("", "")},
                     notificationRequestCode);
         } else {
@@ -97,7 +98,7 @@ public class NotificationPermissionActivity extends base.BaseActivity {
 
         AppState.getInstance().markReady();
 
-        MainActivity.start(this);
+        LD.start(this);
         finish();
     }
 }

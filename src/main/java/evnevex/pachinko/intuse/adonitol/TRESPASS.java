@@ -117,7 +117,7 @@ public class TRESPASS extends base.BaseActivity {
     public final void bindItems(List items) {
         sectionAdapter.setItems(items);
         // The first section decides the screen background
-        backgroundLayout.setBackground(DrawableLoader.getDrawable(this, ((SectionItem) items.get(0)).getBackgroundRes()));
+        backgroundLayout.setBackground(DrawableLoader.loadDrawable(this, ((SectionItem) items.get(0)).getBackgroundRes()));
     }
 
     public final void updateItems(List list) {
@@ -125,22 +125,22 @@ public class TRESPASS extends base.BaseActivity {
     }
 
     public final void applyBackground(int res) {
-        backgroundLayout.setBackground(DrawableLoader.getDrawable(this, res));
+        backgroundLayout.setBackground(DrawableLoader.loadDrawable(this, res));
     }
 
     public final void applyStyles(int code, String tag, String note) {
-        findViewById(R.id.minScale).setBackground(DrawableLoader.getDrawable(this, R.mipmap.padding));
-        findViewById(R.id.enabled).setBackground(DrawableLoader.getDrawable(this, R.mipmap.status));
-        findViewById(R.id.frame).setBackground(DrawableLoader.getDrawable(this, R.mipmap.heading));
-        findViewById(R.id.scale).setBackground(DrawableLoader.getDrawable(this, R.mipmap.share));
-        findViewById(R.id.duration).setBackground(DrawableLoader.getDrawable(this, R.mipmap.locked));
-        findViewById(R.id.locked).setBackground(DrawableLoader.getDrawable(this, R.mipmap.visible));
+        findViewById(R.id.minScale).setBackground(DrawableLoader.loadDrawable(this, R.mipmap.padding));
+        findViewById(R.id.enabled).setBackground(DrawableLoader.loadDrawable(this, R.mipmap.status));
+        findViewById(R.id.frame).setBackground(DrawableLoader.loadDrawable(this, R.mipmap.heading));
+        findViewById(R.id.scale).setBackground(DrawableLoader.loadDrawable(this, R.mipmap.share));
+        findViewById(R.id.duration).setBackground(DrawableLoader.loadDrawable(this, R.mipmap.locked));
+        findViewById(R.id.locked).setBackground(DrawableLoader.loadDrawable(this, R.mipmap.visible));
         ((TextView) findViewById(R.id.visibleToggle)).setText(DrawableLoader.getFormattedString(this, R.string.toolbar));
         ((TextView) findViewById(R.id.hint)).setText(DrawableLoader.getFormattedString(this, R.string.speed));
 
         TextView vcBtn = findViewById(R.id.animatedToggle);
         vcBtn.setText(DrawableLoader.getFormattedString(this, R.string.toolbar));
-        vcBtn.setBackground(DrawableLoader.getDrawable(this, R.mipmap.maxItems));
+        vcBtn.setBackground(DrawableLoader.loadDrawable(this, R.mipmap.maxItems));
         ((TextView) findViewById(R.id.maxItems)).setText(DrawableLoader.getFormattedString(this, R.string.shareHint));
     }
 

@@ -1,0 +1,9 @@
+package adconfig;
+
+import android.os.Bundle;
+
+public interface AdConfig {
+    String getRequestAgent();
+
+    Bundle getNetworkExtras();
+}

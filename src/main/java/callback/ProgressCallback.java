@@ -1,0 +1,7 @@
+package callback;
+
+public interface ProgressCallback {
+    void onProgress(long progress);
+
+    void onError(String error);
+}

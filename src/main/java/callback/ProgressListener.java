@@ -1,0 +1,7 @@
+package callback;
+
+public interface ProgressListener {
+    void onProgress(double progress);
+
+    void onClose();
+}
