@@ -22,6 +22,11 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createImageHolder(parent);
+    }
+
+    // An item view built in code: one image
+    public static RecyclerView.ViewHolder createImageHolder(ViewGroup parent) {
         ImageView view = new ImageView(parent.getContext());
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         view.setAdjustViewBounds(true);

@@ -33,11 +33,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageView view = new ImageView(parent.getContext());
-        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        view.setAdjustViewBounds(true);
-        return new RecyclerView.ViewHolder(view) {
-        };
+        return ItemAdapter.createImageHolder(parent);
     }
 
     @Override
