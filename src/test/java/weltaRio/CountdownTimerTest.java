@@ -59,4 +59,29 @@ public class CountdownTimerTest {
         timer.start(0);
         assertEquals(Arrays.asList(3000L, 3015L, -1L), events);
     }
+
+    @Test
+    public void timer2TicksElapsedTimeThroughPauseAndResumeUntilCancelled() {
+        CountdownTimer2 timer = new CountdownTimer2(5000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                events.add(millisUntilFinished);
+            }
+
+            @Override
+            public void onFinish() {
+                events.add(-1L);
+            }
+        };
+        timer.startFrom(500);
+        idle(1000);
+        timer.pause();
+        idle(5000);
+        timer.resume();
+        idle(1000);
+        timer.cancel();
+        idle(5000);
+        timer.startFrom(0);
+        assertEquals(Arrays.asList(500L, 1500L, 1500L, 2500L, -1L), events);
+    }
 }
