@@ -1,5 +1,6 @@
 package base;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -7,8 +8,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * A plain stand-in: the game engine's GL surface is not rebuilt. A plain full-screen View takes its
- * place and hands every touch on it to the listener.
+ * A plain stand-in: the game engine's GL surface is not rebuilt. A plain full-screen View of one solid
+ * colour takes its place and hands every touch on it to the listener.
  */
 public class BaseGLActivity extends BaseActivity {
     public View glView;
@@ -21,6 +22,7 @@ public class BaseGLActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         glView = new View(this);
+        glView.setBackgroundColor(Color.rgb(0x1E, 0x6F, 0xA8));
         setContentView(glView);
     }
 

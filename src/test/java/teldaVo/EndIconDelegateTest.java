@@ -1,7 +1,6 @@
 package teldaVo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,7 +40,8 @@ public class EndIconDelegateTest {
         EndIconDelegate delegate = new EndIconDelegate(endLayout);
         delegate.setUp();
         delegate.setEditText(editText);
-        assertFalse(endLayout.sMMsLSrsa_4.endIconVisible);
+        View icon = endLayout.saEmaeSna();
+        assertEquals(View.GONE, icon.getVisibility());
         editText.setOnFocusChangeListener(delegate.getEditFocusListener());
         editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -49,7 +49,6 @@ public class EndIconDelegateTest {
                 delegate.afterTextChanged(s);
             }
         });
-        View icon = endLayout.saEmaeSna();
         icon.setOnClickListener(delegate.getIconClickListener());
 
         editText.requestFocus();

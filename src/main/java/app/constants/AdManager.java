@@ -50,7 +50,7 @@ public class AdManager {
     }
 
     public boolean isShowing() {
-        return overlay != null && overlay.isShown();
+        return overlay != null && overlay.isShown() && overlay.isActive();
     }
 
     public void close() {
@@ -75,7 +75,7 @@ public class AdManager {
         View layout = LayoutInflater.from(activity).inflate(R.layout.popup_dialog, null);
         ((ViewGroup) layout.findViewById(R.id.popupContent)).addView(config.content);
         final PopupDialog dialog = new PopupDialog(activity, ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, layout, android.R.style.Theme_Dialog);
+                ViewGroup.LayoutParams.WRAP_CONTENT, layout, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
         popup = dialog;
         dialog.show();
         new CountdownTimer(config.timeout, 1000) {

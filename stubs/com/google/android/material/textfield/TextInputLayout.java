@@ -1,5 +1,5 @@
-// Stand-in for Material's text field (its resources can't be compiled by this build's aapt): keeps
-// whether its end icon is to show.
+// Stand-in for Material's text field (its resources can't be compiled by this build's aapt): knows its
+// end-icon row and shows or hides the row's icon.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
 
-    public boolean endIconVisible;
+    public esNsaneMEE_2 endLayout;
 
     public TextInputLayout(Context context) {
         super(context);
     }
 
     public void setEndIconVisible(boolean endIconVisible) {
-        this.endIconVisible = endIconVisible;
+        endLayout.eEmLSlGEAAgsn(endIconVisible);
     }
 }

@@ -17,6 +17,7 @@ public class esNsaneMEE_2 extends LinearLayout {
     public esNsaneMEE_2(Context context, TextInputLayout textInputLayout) {
         super(context);
         sMMsLSrsa_4 = textInputLayout;
+        textInputLayout.endLayout = this;
         endIconView = new CheckableImageButton(context);
         addView(endIconView);
     }

@@ -122,13 +122,13 @@ public class LDTest {
         ld.onBackPressed();
         assertFalse(page.isActive());
         assertEquals("about:blank", shadow.getLastLoadedUrl());
-        assertFalse(ld.isFinishing());
-
-        shadow.getWebChromeClient().onCloseWindow(page);
         assertFalse(ads.isShowing());
-        assertEquals(View.GONE, page.getVisibility());
-        assertEquals(0.0, AdProgressReporter.lastProgress, 1e-9);
+        assertFalse(ld.isFinishing());
         ld.onBackPressed();
         assertTrue(ld.isFinishing());
+
+        shadow.getWebChromeClient().onCloseWindow(page);
+        assertEquals(View.GONE, page.getVisibility());
+        assertEquals(0.0, AdProgressReporter.lastProgress, 1e-9);
     }
 }
