@@ -107,6 +107,7 @@ public class InterstitialAdManager implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         if (callback != null) {
             callback.onRevenue(ad.getRevenue() * 1000);
+            callback.onDismissed();
         }
         retryHandler.sendEmptyMessage(retryMessageId);
     }
@@ -201,13 +202,15 @@ public class InterstitialAdManager implements MaxAdListener {
 
             NoopTracker.logError(StringDecoder.decode("", ""));
 
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             interstitialAd = new MaxInterstitialAd(unit, sdk, current);
             interstitialAd.setListener(this);
             interstitialAd.loadAd();
         }catch (Throwable t){
 
             t.printStackTrace();
-        }finally {
             loading.set(false);
         }
     }

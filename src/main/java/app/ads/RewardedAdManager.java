@@ -108,6 +108,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     public void onAdHidden(MaxAd ad) {
         if (callback != null) {
             callback.onRevenue(ad.getRevenue() * 1000);
+            callback.onDismissed();
         }
         retryHandler.sendEmptyMessage(retryMessageId);
     }
@@ -212,7 +213,6 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         }catch (Throwable t){
 
             t.printStackTrace();
-        }finally {
             loading.set(false);
         }
     }

@@ -3,12 +3,14 @@ package app.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +40,7 @@ public class InterstitialAdManagerTest {
         List<Double> revenues = new ArrayList<>();
         AdCallback callback = new AdCallback() {
             public void onDismissed() {
+                revenues.add(-1.0);
             }
 
             public void onRevenue(double revenue) {
@@ -45,7 +48,7 @@ public class InterstitialAdManagerTest {
             }
         };
         assertTrue(manager.showAd(callback));
-        assertEquals(List.of(0.0), revenues);
+        assertEquals(List.of(0.0, -1.0), revenues);
 
         // shown ad is used up: not ready, so no show and a reload is asked for
         manager.retryHandler.removeMessages(manager.retryMessageId);
@@ -53,6 +56,16 @@ public class InterstitialAdManagerTest {
         assertTrue(manager.retryHandler.hasMessages(manager.retryMessageId));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.getInterstitialAd().isReady());
+
+        // the retry that a show asks for while a load is in flight keeps that load
+        assertTrue(manager.showAd(callback));
+        manager.retryHandler.removeMessages(manager.retryMessageId);
+        manager.loadAd();
+        MaxInterstitialAd inFlight = manager.getInterstitialAd();
+        assertFalse(manager.showAd(callback));
+        manager.loadAd();
+        assertSame(inFlight, manager.getInterstitialAd());
+        revenues.clear();
 
         manager.onAdHidden(new MaxAd() {
             public double getRevenue() {
@@ -71,6 +84,6 @@ public class InterstitialAdManagerTest {
                 return null;
             }
         });
-        assertEquals(2.5, revenues.get(1), 1e-9);
+        assertEquals(2.5, revenues.get(0), 1e-9);
     }
 }

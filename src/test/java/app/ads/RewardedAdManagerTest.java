@@ -8,10 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import bus.LiveDataBus;
+import evnevex.pachinko.intuse.adonitol.LD;
+import fenraLix.Player;
 import util.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +48,25 @@ public class RewardedAdManagerTest {
         manager.onAdLoaded(null);
         manager.onAdLoadFailed("", null);
         assertEquals(2000, nextRetryIn(manager));
+    }
+
+    @Test
+    public void showsOnTheMainScreenAndReportsDismissal() {
+        Player.instance = null;
+        LiveDataBus.instance = null;
+        app.constants.AdManager.instance = null;
+        Robolectric.buildActivity(LD.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> calls = new ArrayList<>();
+        assertTrue(Player.getInstance().rewardedAdManager.showAd(new AdCallback() {
+            public void onDismissed() {
+                calls.add("dismissed");
+            }
+
+            public void onRevenue(double revenue) {
+                calls.add("revenue " + revenue);
+            }
+        }));
+        assertEquals(Arrays.asList("revenue 0.0", "dismissed"), calls);
     }
 }

@@ -54,6 +54,12 @@ abstract class FullscreenAd {
     void onShown(MaxAd shown) {
     }
 
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+        listener = null;
+        ad = null;
+    }
+
     static class StandInAd implements MaxAd {
 
         public final String adUnitId;
