@@ -75,11 +75,13 @@ public abstract class CountdownTimer {
 
     public final synchronized CountdownTimer start(long millisInFuture) {
         cancelled = false;
+        paused = false;
         if (millisInFuture <= 0) {
             onFinish();
             return this;
         }
         endTime = SystemClock.elapsedRealtime() + millisInFuture;
+        handler.removeMessages(1);
         handler.sendMessage(handler.obtainMessage(1));
         return this;
     }

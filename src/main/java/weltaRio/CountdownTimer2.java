@@ -26,11 +26,11 @@ public abstract class CountdownTimer2 {
                     append(StringDecoder.decode("", ""));
                     return;
                 }
-                final long elapsed = SystemClock.elapsedRealtime() - startTime;
-                if (elapsed <= 0) {
+                final long remaining = duration - (SystemClock.elapsedRealtime() - startTime);
+                if (remaining <= 0) {
                     onFinish();
                 } else {
-                    onTick(elapsed);
+                    onTick(remaining);
                     sendMessageDelayed(obtainMessage(1), countDownInterval);
                 }
             }
@@ -55,6 +55,7 @@ public abstract class CountdownTimer2 {
     synchronized public final void start() {
         cancelled = false;
         paused = false;
+        startTime = SystemClock.elapsedRealtime();
         handler.removeMessages(1);
         handler.sendMessage(handler.obtainMessage(1));
     }
@@ -64,7 +65,7 @@ public abstract class CountdownTimer2 {
             return;
         }
         paused = true;
-        millisRemaining = SystemClock.elapsedRealtime() - startTime;
+        millisRemaining = duration - (SystemClock.elapsedRealtime() - startTime);
         handler.removeMessages(1);
     }
 
@@ -82,8 +83,8 @@ public abstract class CountdownTimer2 {
             onFinish();
             return this;
         } else {
-            // Shift the start time back so that the given amount already counts as elapsed
-            startTime = SystemClock.elapsedRealtime() - start;
+            // Shift the start time back so that only the given amount of the duration remains
+            startTime = SystemClock.elapsedRealtime() - (duration - start);
             handler.removeMessages(1);
             handler.sendMessage(handler.obtainMessage(1));
         }

@@ -61,8 +61,20 @@ public class CountdownTimerTest {
     }
 
     @Test
-    public void timer2TicksElapsedTimeThroughPauseAndResumeUntilCancelled() {
-        CountdownTimer2 timer = new CountdownTimer2(5000, 1000) {
+    public void restartAfterPauseRunsAndRestartWhileRunningKeepsOneTickChain() {
+        CountdownTimer timer = timer(3000, 1000).start(3000);
+        idle(1000);
+        timer.pause();
+        timer.restart();
+        idle(0);
+        timer.restart();
+        idle(1000);
+        assertEquals(Arrays.asList(3000L, 2000L, 3000L, 3000L, 2000L), events);
+    }
+
+    @Test
+    public void timer2CountsDownFromTheStartThroughPauseResumeAndRestart() {
+        CountdownTimer2 timer = new CountdownTimer2(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 events.add(millisUntilFinished);
@@ -73,15 +85,17 @@ public class CountdownTimerTest {
                 events.add(-1L);
             }
         };
-        timer.startFrom(500);
+        timer.start();
         idle(1000);
         timer.pause();
         idle(5000);
         timer.resume();
-        idle(1000);
+        idle(2000);
+        timer.restart();
+        idle(0);
         timer.cancel();
         idle(5000);
         timer.startFrom(0);
-        assertEquals(Arrays.asList(500L, 1500L, 1500L, 2500L, -1L), events);
+        assertEquals(Arrays.asList(3000L, 2000L, 2000L, 1000L, -1L, 3000L, -1L), events);
     }
 }
