@@ -10,6 +10,7 @@ import com.seaanimalsmergegame.common_utils.R;
 public class SoundEffectPlayer {
 
     public SoundPool soundPool;
+    public int sampleId;
     public static SoundEffectPlayer instance;
 
     public static synchronized SoundEffectPlayer getInstance() {
@@ -34,7 +35,11 @@ public class SoundEffectPlayer {
             builder.setAudioAttributes(attributes.build());
             soundPool = builder.build();
         }
-        final int sampleId = soundPool.load(context, R.raw.sound_effect, 1);
+        if (sampleId != 0) {
+            soundPool.play(sampleId, 1, 1, 1, 0, rate);
+            return;
+        }
+        sampleId = soundPool.load(context, R.raw.sound_effect, 1);
         soundPool.setOnLoadCompleteListener((sp, id, status) -> {
             playWhenLoaded(sampleId, rate, sp, id, status);
         });

@@ -1,5 +1,6 @@
 package util;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,5 +29,9 @@ public class SoundEffectPlayerTest {
 
         pool.notifyResourceLoaded(R.raw.sound_effect, true);
         assertTrue(pool.wasResourcePlayed(R.raw.sound_effect));
+
+        // the loaded sound plays again at once, without loading it again
+        player.loadSound(RuntimeEnvironment.getApplication(), 1f);
+        assertEquals(2, pool.getResourcePlaybacks(R.raw.sound_effect).size());
     }
 }
