@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.esNsaneMEE_2;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
@@ -22,15 +22,15 @@ import androidx.core.view.accessibility.AccessibilityManagerCompat;
 public abstract class EndIconBase {
 
   public final TextInputLayout textInputLayout;
-  public final esNsaneMEE_2 endLayout;
+  public final EndCompoundLayout endLayout;
   public final Context context;
   public final CheckableImageButton endIconView;
 
-  public EndIconBase(@NonNull esNsaneMEE_2 endLayout) {
-    this.textInputLayout = endLayout.sMMsLSrsa_4;
+  public EndIconBase(@NonNull EndCompoundLayout endLayout) {
+    this.textInputLayout = endLayout.textInputLayout;
     this.endLayout = endLayout;
     this.context = endLayout.getContext();
-    this.endIconView = endLayout.saEmaeSna();
+    this.endIconView = endLayout.getEndIconView();
   }
 
   @Nullable
@@ -95,7 +95,7 @@ public abstract class EndIconBase {
   public void setEditText(@Nullable EditText editText) {}
 
   public final void hideEndIcon() {
-    endLayout.eEmLSlGEAAgsn(false);
+    endLayout.setEndIconVisible(false);
   }
 
   @Nullable

@@ -13,17 +13,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.R;
-import com.google.android.material.textfield.esNsaneMEE_2;
-
-import smESEAeSEE.sMMsLSrsa_2;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MotionUtils;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 /**
  * Represent clear text end icon behavior for the TextInputLayout.
  */
 public class EndIconDelegate extends EndIconBase {
 
-  public final int hideDuration;
-  public final int showDuration;
+  public final int scaleDuration;
+  public final int fadeDuration;
 
   @NonNull
   public final TimeInterpolator fadeInterpolator;
@@ -38,23 +38,23 @@ public class EndIconDelegate extends EndIconBase {
   public final View.OnClickListener clearClickListener = (view) -> onClearClicked(view);
   public final View.OnFocusChangeListener focusChangeListener = (view, hasFocus) -> onFocusChanged(view, hasFocus);
 
-  public EndIconDelegate(@NonNull esNsaneMEE_2 endLayout) {
+  public EndIconDelegate(@NonNull EndCompoundLayout endLayout) {
     super(endLayout);
 
-    showDuration =
-        sMMsLSrsa_2.simAMREEsAl(endLayout.getContext(), R.attr.sAmEaesiM, 100);
-    hideDuration =
-        sMMsLSrsa_2.simAMREEsAl(endLayout.getContext(), R.attr.sAmEaesiM, 150);
+    fadeDuration =
+        MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 100);
+    scaleDuration =
+        MotionUtils.resolveThemeDuration(endLayout.getContext(), R.attr.motionDurationShort3, 150);
     fadeInterpolator =
-        sMMsLSrsa_2.sGgmsERmaM(
+        MotionUtils.resolveThemeInterpolator(
             endLayout.getContext(),
-            R.attr.smEAEAEnE,
-            sAeELRAg.esNsaneMEE_2.esNsaneMEE);
+            R.attr.motionEasingLinearInterpolator,
+            AnimationUtils.LINEAR_INTERPOLATOR);
     scaleInterpolator =
-        sMMsLSrsa_2.sGgmsERmaM(
+        MotionUtils.resolveThemeInterpolator(
             endLayout.getContext(),
-            R.attr.sEgEsaggE,
-            sAeELRAg.esNsaneMEE_2.sgGgEmea);
+            R.attr.motionEasingEmphasizedInterpolator,
+            AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
   }
 
   public final void onClearClicked(View view) {
@@ -79,7 +79,7 @@ public class EndIconDelegate extends EndIconBase {
 
   @Override
   public void afterTextChanged(@NonNull Editable editable) {
-    if (endLayout.eAAeeNSAEmSNE() != null) {
+    if (endLayout.getSuffixText() != null) {
       return;
     }
 
@@ -88,12 +88,12 @@ public class EndIconDelegate extends EndIconBase {
 
   @Override
   public int getIconDrawableRes() {
-    return R.drawable.sgIemNgAAaeS;
+    return R.drawable.mtrl_ic_cancel;
   }
 
   @Override
   public int getIconContentDescriptionRes() {
-    return R.string.sMMsLSrsa;
+    return R.string.clear_text_end_icon_content_description;
   }
 
   @Override
@@ -108,7 +108,7 @@ public class EndIconDelegate extends EndIconBase {
 
   @Override
   public void onEndIconStateChange(boolean isActivated) {
-    if (endLayout.eAAeeNSAEmSNE() == null) {
+    if (endLayout.getSuffixText() == null) {
       return;
     }
 
@@ -141,7 +141,7 @@ public class EndIconDelegate extends EndIconBase {
   }
 
   public final void animateEndIcon(boolean show) {
-    boolean isEndIconVisible = endLayout.sEANESn() == show;
+    boolean isEndIconVisible = endLayout.isEndIconVisible() == show;
     if (show && !showAnimatorSet.isRunning()) {
       hideAnimator.cancel();
       showAnimatorSet.start();
@@ -173,7 +173,7 @@ public class EndIconDelegate extends EndIconBase {
         new AnimatorListenerAdapter() {
           @Override
           public void onAnimationStart(Animator animation) {
-            endLayout.easMagese(true);
+            endLayout.setEndIconVisible(true);
           }
         });
 
@@ -182,7 +182,7 @@ public class EndIconDelegate extends EndIconBase {
         new AnimatorListenerAdapter() {
           @Override
           public void onAnimationEnd(Animator animation) {
-            endLayout.easMagese(false);
+            endLayout.setEndIconVisible(false);
           }
         });
   }
@@ -190,7 +190,7 @@ public class EndIconDelegate extends EndIconBase {
   public final ValueAnimator createFadeAnimator(float... values) {
     ValueAnimator animator = ValueAnimator.ofFloat(values);
     animator.setInterpolator(fadeInterpolator);
-    animator.setDuration(showDuration);
+    animator.setDuration(fadeDuration);
     animator.addUpdateListener(
         (valueAnimator) -> updateIconAlpha(valueAnimator));
     return animator;
@@ -199,7 +199,7 @@ public class EndIconDelegate extends EndIconBase {
   public final ValueAnimator createScaleAnimator() {
     ValueAnimator animator = ValueAnimator.ofFloat(0.8f, 1f);
     animator.setInterpolator(scaleInterpolator);
-    animator.setDuration(hideDuration);
+    animator.setDuration(scaleDuration);
     animator.addUpdateListener(
         (valueAnimator) -> updateIconScale(valueAnimator));
     return animator;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.esNsaneMEE_2;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class EndIconDelegateTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText editText = new EditText(activity);
         EditText other = new EditText(activity);
-        esNsaneMEE_2 endLayout = new esNsaneMEE_2(activity, new TextInputLayout(activity));
+        EndCompoundLayout endLayout = new EndCompoundLayout(activity, new TextInputLayout(activity));
         LinearLayout root = new LinearLayout(activity);
         root.addView(other);
         root.addView(editText);
@@ -40,7 +40,7 @@ public class EndIconDelegateTest {
         EndIconDelegate delegate = new EndIconDelegate(endLayout);
         delegate.setUp();
         delegate.setEditText(editText);
-        View icon = endLayout.saEmaeSna();
+        View icon = endLayout.getEndIconView();
         assertEquals(View.GONE, icon.getVisibility());
         editText.setOnFocusChangeListener(delegate.getEditFocusListener());
         editText.addTextChangedListener(new SimpleTextWatcher() {

@@ -6,16 +6,16 @@ package com.google.android.material;
 public final class R {
 
     public static final class attr {
-        public static int sAmEaesiM = 0;
-        public static int smEAEAEnE = 0;
-        public static int sEgEsaggE = 0;
+        public static int motionDurationShort3 = 0;
+        public static int motionEasingLinearInterpolator = 0;
+        public static int motionEasingEmphasizedInterpolator = 0;
     }
 
     public static final class drawable {
-        public static int sgIemNgAAaeS = 0;
+        public static int mtrl_ic_cancel = 0;
     }
 
     public static final class string {
-        public static int sMMsLSrsa = 0;
+        public static int clear_text_end_icon_content_description = 0;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
 
-    public esNsaneMEE_2 endLayout;
+    public EndCompoundLayout endLayout;
 
     public TextInputLayout(Context context) {
         super(context);
     }
 
     public void setEndIconVisible(boolean endIconVisible) {
-        endLayout.eEmLSlGEAAgsn(endIconVisible);
+        endLayout.setEndIconVisible(endIconVisible);
     }
 }

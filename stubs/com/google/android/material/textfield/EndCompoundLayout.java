@@ -1,5 +1,5 @@
-// Stand-in for Material's end-icon row of a text field (its internals are not served): holds the end
-// icon button, shows or hides it, and keeps the suffix text (null when none).
+// Stand-in for Material's end-icon row of a text field (its resources can't be compiled by this build's aapt):
+// holds the end icon button, shows or hides it, and keeps the suffix text (null when none).
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -8,37 +8,33 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.internal.CheckableImageButton;
 
-public class esNsaneMEE_2 extends LinearLayout {
+public class EndCompoundLayout extends LinearLayout {
 
-    public final TextInputLayout sMMsLSrsa_4;
+    public final TextInputLayout textInputLayout;
     public final CheckableImageButton endIconView;
     public CharSequence suffixText;
 
-    public esNsaneMEE_2(Context context, TextInputLayout textInputLayout) {
+    public EndCompoundLayout(Context context, TextInputLayout textInputLayout) {
         super(context);
-        sMMsLSrsa_4 = textInputLayout;
+        this.textInputLayout = textInputLayout;
         textInputLayout.endLayout = this;
         endIconView = new CheckableImageButton(context);
         addView(endIconView);
     }
 
-    public CheckableImageButton saEmaeSna() {
+    public CheckableImageButton getEndIconView() {
         return endIconView;
     }
 
-    public void easMagese(boolean visible) {
+    public void setEndIconVisible(boolean visible) {
         endIconView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void eEmLSlGEAAgsn(boolean visible) {
-        easMagese(visible);
-    }
-
-    public boolean sEANESn() {
+    public boolean isEndIconVisible() {
         return endIconView.getVisibility() == View.VISIBLE;
     }
 
-    public CharSequence eAAeeNSAEmSNE() {
+    public CharSequence getSuffixText() {
         return suffixText;
     }
 }
