@@ -20,7 +20,7 @@ import java.util.Map;
 
 public class AnalyticsManager {
     public static void start(Context context){
-        AppsFlyerConversionListener c_listener = new AppsFlyerConversionListener() {
+        AppsFlyerConversionListener conversionListener = new AppsFlyerConversionListener() {
             public long offsetLong(long value) {
                 return value + 53641L;
             }
@@ -56,20 +56,20 @@ public class AnalyticsManager {
 AppsFlyerLib.getInstance().setDebugLog(false);
 AppsFlyerLib.getInstance().init(
         DrawableLoader.getFormattedString(AppContext.getContext(), R.string.appsflyer_dev_key),
-        c_listener,
+        conversionListener,
         AppContext.getContext());
 AppsFlyerLib.getInstance().start(context);
     }
 
-    public static void logEvent2(){
+    public static void logEvent(){
         AppsFlyerLib.getInstance().logEvent(
                 AppContext.getContext(),
                 DrawableLoader.getFormattedString(AppContext.getContext(), R.string.appsflyer_event),
                 null);
     }
 
-    public static void logAdRevenue2(MaxAd ad, String extra) {
-        AFAdRevenueData c_data = new AFAdRevenueData(
+    public static void logAdRevenue(MaxAd ad, String extra) {
+        AFAdRevenueData revenueData = new AFAdRevenueData(
                 ad.getNetworkName(),
                 MediationNetwork.APPLOVIN_MAX,
                 StringDecoder.decode(
@@ -80,7 +80,7 @@ AppsFlyerLib.getInstance().start(context);
         Map<String, Object> additionalParams = new HashMap<>();
         additionalParams.put(StringDecoder.decode(
                 "",
-                ""), NetworkUtils.getNetworkCountryIso2(AppContext.getContext()));
+                ""), NetworkUtils.getNetworkCountryIso(AppContext.getContext()));
         additionalParams.put(StringDecoder.decode(
                 "",
                 ""), ad.getAdUnitId());
@@ -90,6 +90,6 @@ AppsFlyerLib.getInstance().start(context);
         additionalParams.put(StringDecoder.decode(
                 "",
                 ""), ad.getPlacement());
-        AppsFlyerLib.getInstance().logAdRevenue(c_data, additionalParams);
+        AppsFlyerLib.getInstance().logAdRevenue(revenueData, additionalParams);
     }
 }

@@ -26,7 +26,7 @@ public class NetworkUtils {
         return str;
     }
 
-    public static String getNetworkCountryIso2(Context context) {
+    public static String getNetworkCountryIso(Context context) {
         String str = "";
         try {
             str = ((TelephonyManager) context.getSystemService(TelephonyManager.class)).getNetworkCountryIso();

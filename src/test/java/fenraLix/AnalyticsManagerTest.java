@@ -38,10 +38,10 @@ public class AnalyticsManagerTest {
         AppsFlyerLib appsFlyer = AppsFlyerLib.getInstance();
         appsFlyer.eventNames.clear();
         appsFlyer.adRevenues.clear();
-        AnalyticsManager.logEvent2();
+        AnalyticsManager.logEvent();
         assertEquals(List.of("appsflyer_event"), appsFlyer.eventNames);
 
-        AnalyticsManager.logAdRevenue2(new MaxAd() {
+        AnalyticsManager.logAdRevenue(new MaxAd() {
             public double getRevenue() {
                 return 0.004;
             }

@@ -96,7 +96,7 @@ public class InterstitialAdManager implements MaxAdListener {
         loadedAd = null;
 
         if (ad != null) {
-            AnalyticsManager.logAdRevenue2(
+            AnalyticsManager.logAdRevenue(
                     ad,
                     StringDecoder.decode("", "")
             );

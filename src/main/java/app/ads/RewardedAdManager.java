@@ -97,7 +97,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         loadedAd = null;
 
         if (ad != null) {
-            AnalyticsManager.logAdRevenue2(
+            AnalyticsManager.logAdRevenue(
                     ad,
                     StringDecoder.decode("", "")
             );

@@ -9,50 +9,46 @@ import codec.StringDecoder;
 public class Prefs {
     public static final String PREFS_NAME = StringDecoder.decode("", "");
 
-    public static long getLong(String obfValue, long defaultValue) {
-        SharedPreferences pref = getPrefs();
-        return pref.getLong(obfValue, defaultValue);
+    public static long getLong(String key, long defaultValue) {
+        return getPrefs().getLong(key, defaultValue);
     }
 
-    public static void putLong2(String obfValue, long obfValue2) {
-        getPrefs().edit().putLong(obfValue, obfValue2).apply();
+    public static void putLong(String key, long value) {
+        getPrefs().edit().putLong(key, value).apply();
     }
 
-    public static int getIntWithDefault(String obfValue, int defaultValue) {
-        SharedPreferences pref = getPrefs();
-        return pref.getInt(obfValue, defaultValue);
+    public static int getIntWithDefault(String key, int defaultValue) {
+        return getPrefs().getInt(key, defaultValue);
     }
 
-    public static int getInt2(String obfValue) {
-        SharedPreferences pref = getPrefs();
-        return pref.getInt(obfValue, 0);
+    public static int getInt(String key) {
+        return getPrefs().getInt(key, 0);
     }
 
-    public static void putInt2(String obfValue, int obfValue2) {
-        getPrefs().edit().putInt(obfValue, obfValue2).apply();
+    public static void putInt(String key, int value) {
+        getPrefs().edit().putInt(key, value).apply();
     }
 
     // Doubles are stored as their raw long bits
-    public static double getDouble(String obfValue, double defaultValue) {
+    public static double getDouble(String key, double defaultValue) {
         SharedPreferences pref = getPrefs();
-        if (!pref.contains(obfValue)) {
+        if (!pref.contains(key)) {
             return defaultValue;
         } else {
-            return Double.longBitsToDouble(pref.getLong(obfValue, 0));
+            return Double.longBitsToDouble(pref.getLong(key, 0));
         }
     }
 
-    public static void putDouble(String obfValue, double obfValue2) {
-        getPrefs().edit().putLong(obfValue, Double.doubleToRawLongBits(obfValue2)).apply();
+    public static void putDouble(String key, double value) {
+        getPrefs().edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
     }
 
-    public static String getString(String obfValue, String defaultValue) {
-        SharedPreferences pref = getPrefs();
-        return pref.getString(obfValue, defaultValue);
+    public static String getString(String key, String defaultValue) {
+        return getPrefs().getString(key, defaultValue);
     }
 
-    public static void putString2(String obfValue, String obfValue2) {
-        getPrefs().edit().putString(obfValue, obfValue2).apply();
+    public static void putString(String key, String value) {
+        getPrefs().edit().putString(key, value).apply();
     }
 
     public static SharedPreferences getPrefs() {

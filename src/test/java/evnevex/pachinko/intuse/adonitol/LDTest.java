@@ -47,7 +47,7 @@ public class LDTest {
         LiveDataBus.instance = null;
         AdManager.instance = null;
         Player.instance = null;
-        Prefs.putString2("eMMANEe", PAGE);
+        Prefs.putString("eMMANEe", PAGE);
         ld = Robolectric.buildActivity(LD.class).setup().get();
         idle();
     }
