@@ -24,7 +24,7 @@ import util.DrawableLoader;
 
 public class CountdownDialog extends BaseDialogFragment {
     public Handler handler = new Handler(Looper.getMainLooper());
-    public int resultCode;
+    public int level;
 
     @Nullable
     @Override
@@ -49,13 +49,13 @@ public class CountdownDialog extends BaseDialogFragment {
         handler.removeCallbacksAndMessages(null);
     }
 
-    public CountdownDialog setResultCode(int resultCode) {
-        this.resultCode = resultCode;
+    public CountdownDialog setLevel(int level) {
+        this.level = level;
         return this;
     }
 
     public final void dismissWithResult() {
-        LevelManager.applyLevel(false, resultCode);
+        LevelManager.applyLevel(false, level);
         dismiss();
     }
 

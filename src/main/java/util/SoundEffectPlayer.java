@@ -26,7 +26,7 @@ public class SoundEffectPlayer {
         }
     }
 
-    public void loadSound(Context context, float rate) {
+    public void playSound(Context context, float rate) {
         if (soundPool == null) {
             SoundPool.Builder builder = new SoundPool.Builder();
             builder.setMaxStreams(5);

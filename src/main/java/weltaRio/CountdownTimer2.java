@@ -77,14 +77,14 @@ public abstract class CountdownTimer2 {
         startFrom(millisRemaining);
     }
 
-    synchronized public final CountdownTimer2 startFrom(long start) {
+    synchronized public final CountdownTimer2 startFrom(long millisLeft) {
         cancelled = false;
-        if (start <= 0) {
+        if (millisLeft <= 0) {
             onFinish();
             return this;
         } else {
             // Shift the start time back so that only the given amount of the duration remains
-            startTime = SystemClock.elapsedRealtime() - (duration - start);
+            startTime = SystemClock.elapsedRealtime() - (duration - millisLeft);
             handler.removeMessages(1);
             handler.sendMessage(handler.obtainMessage(1));
         }

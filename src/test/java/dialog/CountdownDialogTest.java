@@ -23,7 +23,7 @@ public class CountdownDialogTest {
     @Test
     public void appliesTheLevelAfterOneSecondAndCloses() {
         LevelManager.applyLevel(true, 0);
-        CountdownDialog dialog = new CountdownDialog().setResultCode(5);
+        CountdownDialog dialog = new CountdownDialog().setLevel(5);
         dialog.show(Robolectric.buildActivity(BaseActivity.class).setup().get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertEquals(0, LevelManager.level);

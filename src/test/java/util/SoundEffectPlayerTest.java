@@ -20,7 +20,7 @@ public class SoundEffectPlayerTest {
     public void playsOnlyOnceLoaded() {
         SoundEffectPlayer.instance = null;
         SoundEffectPlayer player = SoundEffectPlayer.getInstance();
-        player.loadSound(RuntimeEnvironment.getApplication(), 1f);
+        player.playSound(RuntimeEnvironment.getApplication(), 1f);
         ShadowSoundPool pool = shadowOf(player.soundPool);
         assertFalse(pool.wasResourcePlayed(R.raw.sound_effect));
 
@@ -31,7 +31,7 @@ public class SoundEffectPlayerTest {
         assertTrue(pool.wasResourcePlayed(R.raw.sound_effect));
 
         // the loaded sound plays again at once, without loading it again
-        player.loadSound(RuntimeEnvironment.getApplication(), 1f);
+        player.playSound(RuntimeEnvironment.getApplication(), 1f);
         assertEquals(2, pool.getResourcePlaybacks(R.raw.sound_effect).size());
     }
 }

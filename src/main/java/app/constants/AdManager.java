@@ -54,7 +54,7 @@ public class AdManager {
     }
 
     public void close() {
-        overlay.show();
+        overlay.goBack();
     }
 
     public void onTouch(MotionEvent ev) {

@@ -25,12 +25,12 @@ public abstract class OverlayView {
         return controller != null && controller.canGoBack();
     }
 
-    public void show() {
+    public void goBack() {
         boolean hasHistory = canGoBack();
         if (hasHistory) {
             controller.goBack();
         } else {
-            restart(592016, StringDecoder.decode("", ""));
+            release(592016, StringDecoder.decode("", ""));
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class OverlayView {
         Placeholders.trackError(StringDecoder.decode("", ""));
     }
 
-    public final void restart(int errorCode, String message) {
+    public final void release(int errorCode, String message) {
         if (controller != null) {
             controller.release(1);
         }

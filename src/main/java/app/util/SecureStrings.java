@@ -24,13 +24,13 @@ public class SecureStrings {
     // Returns the decrypted resource string, or the raw string if it cannot be decrypted
     public static String getSecureResource(int resId) {
         String failValue = AdManager.getContext().getString(resId);
-        String encryptedText = null;
+        String decryptedText = null;
         try {
-            encryptedText = decrypt(failValue);
+            decryptedText = decrypt(failValue);
         } catch (Exception ignored) {
 
         }
-        return !TextUtils.isEmpty(encryptedText) ? encryptedText : failValue;
+        return !TextUtils.isEmpty(decryptedText) ? decryptedText : failValue;
     }
 
     // Input is Base64 of a 12-byte IV followed by the ciphertext

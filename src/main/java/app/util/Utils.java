@@ -117,11 +117,11 @@ public class Utils {
     }
 
     public static String formatDuration(long time) {
-        long T = time / 1000;
-        long n = T % 60;
-        T = T / 60;
-        long fen = T % 60;
-        return new Formatter().format(StringDecoder.decode("", ""), fen, n).toString();
+        long total = time / 1000;
+        long seconds = total % 60;
+        total = total / 60;
+        long minutes = total % 60;
+        return new Formatter().format(StringDecoder.decode("", ""), minutes, seconds).toString();
     }
 
     public static String extractFirstGroup(String input) {
@@ -178,7 +178,7 @@ public class Utils {
     }
 
     public static AnimatorSet playBounce(View view, int repeatCount, long duration) {
-        AnimatorSet set2 = new AnimatorSet();
+        AnimatorSet animatorSet = new AnimatorSet();
         float scaleX = 1.0f;
         float scaleY = scaleX;
         final float delta = 0.2f;
@@ -192,9 +192,9 @@ public class Utils {
                         scaleY + delta, scaleY - delta, scaleY);
         bouncerY.setRepeatCount(repeatCount);
         bouncerY.setDuration(duration);
-        set2.playTogether(bouncerX, bouncerY);
-        set2.start();
-        return set2;
+        animatorSet.playTogether(bouncerX, bouncerY);
+        animatorSet.start();
+        return animatorSet;
     }
 
     public static AnimatorSet createBounceAnimator(View view) {

@@ -113,7 +113,7 @@ public class LD extends base.BaseGLActivity {
 
     LiveDataBus.getInstance()
       .getTypedLiveData(DrawableLoader.getFormattedString(this, R.string.sgsmAngseea), Integer.class)
-      .observe(this, this::onCountChanged);
+      .observe(this, this::onLevelChanged);
 
     AdRequest request = new AdRequest.AdRequestBuilder()
       .setLabel(ItemIconResolver.getLabel())
@@ -194,8 +194,8 @@ public class LD extends base.BaseGLActivity {
     new InputDialog().show(this);
   }
 
-  public final void onCountChanged(Integer i) {
-    new CountdownDialog().setResultCode(i)
+  public final void onLevelChanged(Integer level) {
+    new CountdownDialog().setLevel(level)
       .show(this);
   }
 }

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 public class NotificationPermissionActivity extends base.BaseActivity {
 
     public final int notificationRequestCode = 98;
-    public boolean permissionGranted = false;
+    public boolean permissionFlowFinished = false;
     public Handler handler = new Handler();
 
     public static void startRequest(NotificationPermissionActivity activity, String tag, int code, String note) {
@@ -73,7 +73,7 @@ public class NotificationPermissionActivity extends base.BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == notificationRequestCode) {
-            permissionGranted = true;
+            permissionFlowFinished = true;
             proceedToMain(510156, StringDecoder.decode("", ""));
         }
     }
@@ -85,14 +85,14 @@ public class NotificationPermissionActivity extends base.BaseActivity {
                     new String[]{StringDecoder.decode("", "")},
                     notificationRequestCode);
         } else {
-            permissionGranted = true;
+            permissionFlowFinished = true;
             proceedToMain(232381, StringDecoder.decode("", ""));
         }
     }
 
     public final void proceedToMain(int resultCode, String extra) {
         // Nothing happens until the permission flow has finished
-        if (!permissionGranted) {
+        if (!permissionFlowFinished) {
             return;
         }
 

@@ -108,13 +108,13 @@ public class TRESPASS extends base.BaseActivity {
         countView.setText(ItemIconResolver.getLabel() + StringDecoder.decode("", ""));
 
         viewModel = getViewModel(ScreenViewModel.class);
-        viewModel.sections.observe(this, this::bindItems);
+        viewModel.sections.observe(this, this::bindSections);
         viewModel.items.observe(this, this::updateItems);
         viewModel.loadSections();
         viewModel.loadItems();
     }
 
-    public final void bindItems(List items) {
+    public final void bindSections(List items) {
         sectionAdapter.setItems(items);
         // The first section decides the screen background
         backgroundLayout.setBackground(DrawableLoader.loadDrawable(this, ((SectionItem) items.get(0)).getBackgroundRes()));

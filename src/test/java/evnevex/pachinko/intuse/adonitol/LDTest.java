@@ -76,7 +76,7 @@ public class LDTest {
         assertNotNull(fm.findFragmentByTag(InputDialog.class.getName()));
         LiveDataBus.getInstance().getTypedLiveData("sgsmAngseea", Integer.class).setValue(3);
         idle();
-        assertEquals(3, ((CountdownDialog) fm.findFragmentByTag(CountdownDialog.class.getName())).resultCode);
+        assertEquals(3, ((CountdownDialog) fm.findFragmentByTag(CountdownDialog.class.getName())).level);
         LiveDataBus.getInstance().getTypedLiveData("eaELagI", AdResponseEvent.class).setValue(new AdResponseEvent("1.5"));
         idle();
         assertTrue(AdManager.getInstance().popup.isShowing());
