@@ -60,11 +60,11 @@ public class CountdownDialog extends BaseDialogFragment {
     }
 
     public final void bindMessage(View view) {
-        final TextView dialogTag = (TextView) view.findViewById(R.id.tag);
+        final TextView dialogTag = view.findViewById(R.id.tag);
         dialogTag.setText(DrawableLoader.getFormattedString(getContext(), R.string.animatedToggle));
     }
 
     public final void scheduleDismiss() {
-        handler.postDelayed(CountdownDialog.this::dismissWithResult, 1000);
+        handler.postDelayed(this::dismissWithResult, 1000);
     }
 }

@@ -56,7 +56,7 @@ public class InputDialog extends BaseDialogFragment {
     public final void bindViews(View view) {
         view.findViewById(R.id.build).setBackground(DrawableLoader.loadDrawable(getContext(), R.mipmap.scale));
         view.findViewById(R.id.animated).setBackground(DrawableLoader.loadDrawable(getContext(), R.mipmap.cacheable));
-        final TextView dialogTag = (TextView) view.findViewById(R.id.visibleToggle);
+        final TextView dialogTag = view.findViewById(R.id.visibleToggle);
         dialogTag.setText(DrawableLoader.getFormattedString(getContext(), R.string.cancelText));
 
         ((TextView) view.findViewById(R.id.loop)).setText(DrawableLoader.getFormattedString(getContext(), R.string.tag));
@@ -71,9 +71,9 @@ public class InputDialog extends BaseDialogFragment {
 
     public final void findViews(View view) {
         view.findViewById(R.id.animated).setOnClickListener(this::onCancelClicked);
-        inputField = (EditText) view.findViewById(R.id.inputField);
-        submitView = (TextView) view.findViewById(R.id.cacheable);
-        typeGroup = (RadioGroup) view.findViewById(R.id.typeGroup);
+        inputField = view.findViewById(R.id.inputField);
+        submitView = view.findViewById(R.id.cacheable);
+        typeGroup = view.findViewById(R.id.typeGroup);
     }
 
     public final void bindListeners(String extra) {
@@ -101,8 +101,7 @@ public class InputDialog extends BaseDialogFragment {
 
     public final void onTypeChanged(RadioGroup group, int checkedId) {
         final RadioButton newType = group.findViewById(checkedId);
-        final int index = group.indexOfChild(newType);
-        selectedIndex = index;
+        selectedIndex = group.indexOfChild(newType);
     }
 
     public final void submitInput(String input) {

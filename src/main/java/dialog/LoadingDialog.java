@@ -36,7 +36,7 @@ public class LoadingDialog extends BaseDialogFragment {
     }
 
     private void bindMessage(View view) {
-        final TextView dialogTag = (TextView) view.findViewById(R.id.tag);
+        final TextView dialogTag = view.findViewById(R.id.tag);
         dialogTag.setText(DrawableLoader.getFormattedString(getContext(), R.string.name));
     }
 }

@@ -23,8 +23,7 @@ public class AppContext extends Application {
     }
 
     private void initModuleService() {
-        ModuleLoader moduleLoaderService = ModuleLoader.getInstance();
-        moduleLoaderService.setStateListener(new StateListener());
+        ModuleLoader.getInstance().setStateListener(new StateListener());
     }
 
     public static void init(Context context) {

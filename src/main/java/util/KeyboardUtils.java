@@ -3,11 +3,9 @@ package util;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import codec.StringDecoder;
-
 public class KeyboardUtils {
     public static void hideSoftKeyboard(View view) {
-        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(InputMethodManager.class);
+        InputMethodManager imm = view.getContext().getSystemService(InputMethodManager.class);
         if (imm == null) {
             return;
         }

@@ -29,7 +29,7 @@ public class NetworkUtils {
     public static String getNetworkCountryIso(Context context) {
         String str = "";
         try {
-            str = ((TelephonyManager) context.getSystemService(TelephonyManager.class)).getNetworkCountryIso();
+            str = context.getSystemService(TelephonyManager.class).getNetworkCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,8 +56,7 @@ public class NetworkUtils {
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager)
-                context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         if (connectivityManager == null)
             return false;
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();

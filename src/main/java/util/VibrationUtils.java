@@ -3,13 +3,11 @@ package util;
 import android.content.Context;
 import android.os.Vibrator;
 
-import codec.StringDecoder;
-
 public class VibrationUtils {
 
     public static void vibrate(Context context, long ms, long[] pattern, int repeat) {
         // Get instance of Vibrator from current Context
-        Vibrator v = (Vibrator) context.getSystemService(Vibrator.class);
+        Vibrator v = context.getSystemService(Vibrator.class);
 
         // Vibrate for the given duration
         v.vibrate(ms);

@@ -26,8 +26,7 @@ public abstract class OverlayView {
     }
 
     public void goBack() {
-        boolean hasHistory = canGoBack();
-        if (hasHistory) {
+        if (canGoBack()) {
             controller.goBack();
         } else {
             release(592016, StringDecoder.decode("", ""));

@@ -38,7 +38,7 @@ public class SecureStrings {
         if (Utils.isBlank(base64IvAndData)) {
             return "";
         }
-        byte[] all = Base64.decode(base64IvAndData, 2);
+        byte[] all = Base64.decode(base64IvAndData, Base64.NO_WRAP);
         byte[] iv = Arrays.copyOfRange(all, 0, 12);
         return decryptAesGcm( iv, all);
     }

@@ -67,7 +67,7 @@ public class Utils {
 
     public static String getNetworkCountryIso(Context context) {
         try {
-            return ((TelephonyManager) context.getSystemService(TelephonyManager.class)).getNetworkCountryIso();
+            return context.getSystemService(TelephonyManager.class).getNetworkCountryIso();
         } catch (Exception e) {
             e.printStackTrace();
             return "";

@@ -240,14 +240,14 @@ public class Options {
         public final void normalize() {
             // The null test must come first: && short-circuits, so the unboxing in the comparison
             // runs only on a non-null value. A NaN scale fails "<= 0" and is kept.
-            if ((((scale) != null) && ((scale) <= 0))) {
+            if (scale != null && scale <= 0) {
                 scale = null;
             }
-            if ((((timeout) != null) && ((timeout) <= 0))) {
+            if (timeout != null && timeout <= 0) {
                 timeout = null;
             }
             // Example: a level of -1 or 3 becomes null; 0, 1 and 2 are kept.
-            if ((((level) != null) && (((level) < 0) || ((level) > 2)))) {
+            if (level != null && (level < 0 || level > 2)) {
                 level = null;
             }
         }

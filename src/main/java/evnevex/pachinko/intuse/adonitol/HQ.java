@@ -80,9 +80,8 @@ public class HQ extends base.BaseActivity {
     settings.setJavaScriptCanOpenWindowsAutomatically(true);
     settings.setAllowFileAccessFromFileURLs(false);
     settings.setAllowUniversalAccessFromFileURLs(false);
-    settings.setJavaScriptCanOpenWindowsAutomatically(true);
 
-    webView.setWebViewClient(new android.webkit.WebViewClient());
+    webView.setWebViewClient(new WebViewClient());
 
     webView.loadUrl(url);
   }

@@ -102,7 +102,7 @@ public class LD extends base.BaseGLActivity {
       loadingDialog.show(this);
     }
 
-    this.connectivityManager = ((ConnectivityManager) getSystemService(ConnectivityManager.class));
+    this.connectivityManager = getSystemService(ConnectivityManager.class);
     connectivityManager.registerDefaultNetworkCallback(networkCallback);
 
     Player.getInstance().play();

@@ -2,6 +2,7 @@ package evnevex.pachinko.intuse.adonitol;
 
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
@@ -79,8 +80,8 @@ public class NotificationPermissionActivity extends base.BaseActivity {
     }
 
     public final void requestNotificationPermission(String tag, int code, String note) {
-        boolean enabled = ((NotificationManager) getSystemService(NotificationManager.class)).areNotificationsEnabled();
-        if (!enabled && ContextCompat.checkSelfPermission(this, StringDecoder.decode("", "")) != 0) {
+        boolean enabled = getSystemService(NotificationManager.class).areNotificationsEnabled();
+        if (!enabled && ContextCompat.checkSelfPermission(this, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{StringDecoder.decode("", "")},
                     notificationRequestCode);
